@@ -93,7 +93,7 @@ public class UserAdapter implements IUserAdapter {
 
 		// The creatime of the user role.
 		// 用户角色的创建时间。
-		String creatRoleTime = gameRoleInfo.getRoleCreateTime();
+		String createRoleTime = gameRoleInfo.getRoleCreateTime();
 		// Players upgrade time.
 		// 玩家升级时间
 		String rolelevelMTime = System.currentTimeMillis() + "";
@@ -103,17 +103,17 @@ public class UserAdapter implements IUserAdapter {
 		try {
 			// the time stamp
 			// 时间戳
-			creatRoleTime = Long.parseLong(creatRoleTime) + "";
+			createRoleTime = Long.parseLong(createRoleTime) + "";
 		} catch (Exception e) {
-			creatRoleTime = rolelevelMTime;
+			createRoleTime = rolelevelMTime;
 		}
 
-		Log.e("channel.creatRoleTime", creatRoleTime);
+		Log.e("channel.creatRoleTime", createRoleTime);
 		Log.e("channel.roleLevelTime", rolelevelMTime);
 
 		// Role level to create time.
 		// 角色等级创建时间
-		srinfo.setRolelevel_ctime(creatRoleTime);
+		srinfo.setRolelevel_ctime(createRoleTime);
 		// Role level of upgrade time.
 		// 角色等级升级时间。
 		srinfo.setRolelevel_mtime(rolelevelMTime);
@@ -148,20 +148,20 @@ public class UserAdapter implements IUserAdapter {
 						}
 
 						@Override
-						public void loginError(LoginErrorMsg errlBack) {
-							loginFailed(errlBack.msg);
+						public void loginError(LoginErrorMsg errorMsg) {
+							loginFailed(errorMsg.msg);
 						}
 					});
 
 			HuosdkManager.getInstance().addLogoutListener(
 					new OnLogoutListener() {
 						@Override
-						public void logoutSuccess(int i, String s, String code) {
+						public void logoutSuccess(int type, String msg, String code) {
 							logoutSuccessed();
 						}
 
 						@Override
-						public void logoutError(int i, String s, String error) {
+						public void logoutError(int type, String msg, String error) {
 							logoutFailed(error);
 						}
 					});
